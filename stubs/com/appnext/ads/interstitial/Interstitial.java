@@ -1,5 +1,6 @@
 // Stand-in for the Appnext SDK's Interstitial (no registry here serves the SDK): a load completes
-// later on the main looper, a loaded ad stays loaded, and a shown ad is a line in the log.
+// later on the main looper, a shown ad is used up and is
+// a line in the log.
 package com.appnext.ads.interstitial;
 
 import android.content.Context;
@@ -35,6 +36,7 @@ public class Interstitial {
 	}
 
 	public void showAd() {
+		loaded = false;
 		Log.i("Appnext", "interstitial shown, placement id " + placementId + ", creative "
 				+ creativeType + ", back button closes " + backButtonCanClose);
 	}

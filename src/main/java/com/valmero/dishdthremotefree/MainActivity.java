@@ -34,6 +34,7 @@ public class MainActivity extends Activity {
 		interstitial_Ad = new Interstitial(this,"YOUR_APPNEXT_PLACEMENT_ID");
 		interstitial_Ad.setBackButtonCanClose(true);
 		interstitial_Ad.setCreativeType("static");
+		interstitial_Ad.loadAd();
 		
 	}
 
@@ -48,9 +49,9 @@ public class MainActivity extends Activity {
 	private void call_actions(boolean value, View v) {
 		((Vibrator) getSystemService("vibrator")).vibrate(100L);
 		
-		interstitial_Ad.loadAd();
 		if(interstitial_Ad.isAdLoaded()){
 			interstitial_Ad.showAd();
+			interstitial_Ad.loadAd();
 		}
 		
 		try {

@@ -76,14 +76,16 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void appnextKeysShowTheInterstitialOnlyOnceLoaded() {
+	public void appnextKeysShowTheLoadedInterstitialAndLoadTheNext() {
+		String ad = "interstitial shown, placement id YOUR_APPNEXT_PLACEMENT_ID, creative static, back button closes true";
+		shadowOf(Looper.getMainLooper()).idle();
 		press(R.id.ok);
-		assertTrue(shown("Appnext").isEmpty());
+		press(R.id.guide);
+		assertEquals(List.of(ad), shown("Appnext"));
 
 		shadowOf(Looper.getMainLooper()).idle();
 		press(R.id.guide);
-		assertEquals(List.of("interstitial shown, placement id YOUR_APPNEXT_PLACEMENT_ID, creative static, back button closes true"),
-				shown("Appnext"));
+		assertEquals(List.of(ad, ad), shown("Appnext"));
 	}
 
 	@Test
