@@ -1,6 +1,5 @@
 // Stand-in for the Appnext SDK's Interstitial (no registry here serves the SDK): a load completes
-// later on the main looper, a shown ad is used up and is
-// a line in the log.
+// later on the main looper; a shown ad is used up and is a line in the log.
 package com.appnext.ads.interstitial;
 
 import android.content.Context;
