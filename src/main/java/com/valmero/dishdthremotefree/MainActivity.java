@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 	}
 
 	private void call_actions(boolean value, View v) {
-		((Vibrator) getSystemService("vibrator")).vibrate(100L);
+		((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100L);
 		
 		if(interstitial_Ad.isAdLoaded()){
 			interstitial_Ad.showAd();
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
 
 	public void onClickButtonSt(View v) {
 		StartAppAd.showAd(this);
-		((Vibrator) getSystemService("vibrator")).vibrate(100L);
+		((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100L);
 		try {
 			v.startAnimation(this.buttonClick);
 		} catch (Exception localException) {
@@ -90,7 +90,7 @@ public class MainActivity extends Activity {
 	 * is kept between clicks.
 	 */
 	private void show_intr_adds_new(String add_id, View v) {
-		((Vibrator) getSystemService("vibrator")).vibrate(100L);		
+		((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100L);		
 		
 		// Declared final so the anonymous listener below can refer to it.
 		final InterstitialAd mInterstitialAd = new InterstitialAd(this);
