@@ -95,8 +95,7 @@ public class MainActivity extends Activity {
 		// Declared final so the anonymous listener below can refer to it.
 		final InterstitialAd mInterstitialAd = new InterstitialAd(this);
 		   mInterstitialAd.setAdUnitId(add_id);		   
-		    AdRequest adRequestnew = new AdRequest.Builder().build();
-		     mInterstitialAd.loadAd(adRequestnew);
+		     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 				   // The ad loads asynchronously; show it as soon as it is ready
 				   mInterstitialAd.setAdListener(new AdListener() {
 				      @Override
