@@ -56,8 +56,8 @@ public class MainActivity extends Activity {
 		
 		try {
 			v.startAnimation(this.buttonClick);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -66,8 +66,8 @@ public class MainActivity extends Activity {
 		((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100L);
 		try {
 			v.startAnimation(this.buttonClick);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -111,8 +111,8 @@ public class MainActivity extends Activity {
 		// A failed animation is only logged; vibration and the ad request have already run.
 		try {
 			v.startAnimation(this.buttonClick);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
